@@ -30,13 +30,13 @@ public class BootCompleteReceiver extends BroadcastReceiver {
                     String auto_start = sharedPreferences.getString("auto_start", null);
                     // The match is exact and case-sensitive; any other stored value counts as off.
                     if (auto_start.equals("yes")) {
-                        new Intent(context, SplashVideoActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        Intent splashIntent = new Intent(context, SplashVideoActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // API 26 (Android O) and later take the startForegroundService path; older
                         // releases use startService.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            context.startForegroundService(launchBroadcastIntent);
+                            context.startForegroundService(splashIntent);
                         } else {
-                            context.startService(launchBroadcastIntent);
+                            context.startService(splashIntent);
                         }
                         Log.d(TAG, "ACTION_BOOT_COMPLETED and Auto stat setting is on");
                     } else {
